@@ -1,0 +1,10 @@
+package com.qualaria.livetvallchannel.Interface;
+
+/**
+ * Single-method callback with no arguments and no result.
+ */
+public interface SkipFindcontrol {
+
+    void Findcontrol();
+
+}
