@@ -1,0 +1,18 @@
+package com.qualaria.livetvallchannel.Exitdialog;
+
+import android.content.Context;
+import android.graphics.Point;
+import android.view.WindowManager;
+
+public class DisplayUtil {
+
+    /**
+     * The default display's size in pixels: x is the width, y the height.
+     */
+    public static Point getScreenSize(Context context) {
+        WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        Point size = new Point();
+        windowManager.getDefaultDisplay().getSize(size);
+        return size;
+    }
+}
