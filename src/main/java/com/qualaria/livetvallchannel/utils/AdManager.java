@@ -63,7 +63,8 @@ public class AdManager {
 
     /**
      * A loaded interstitialAd shows, and its dismissal opens intent. Otherwise, a null ad included,
-     * the bundled InterstitialAdQ shows, and closing it opens intent.
+     * the bundled InterstitialAdQ shows, and closing it opens intent. The ad was built with its
+     * placement, so placementId is not read again.
      */
     public static void showInterstitialAd(final Activity activity, InterstitialAd interstitialAd, String placementId, final Intent intent, boolean flag1, boolean flag2) {
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
