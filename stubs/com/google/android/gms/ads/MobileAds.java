@@ -14,18 +14,12 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
  */
 public class MobileAds {
     static boolean testMode;
-    private static InitializationStatus status;
 
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
-        status = new InitializationStatus() {
+        InitializationStatus status = new InitializationStatus() {
         };
         Log.i("MobileAds", "initialized");
         new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(status));
-    }
-
-    /** Null until initialize has been called. */
-    public static InitializationStatus getInitializationStatus() {
-        return status;
     }
 
     /** Only a test's own call sets this: loads then fill, and a shown ad reports its dismissal. */
