@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -17,7 +18,7 @@ import com.qualaria.livetvallchannel.MostUseClass.AdIDs;
 /**
  * Google's app-open ad. Each time the process comes to the foreground, ProcessLifecycleOwner
  * reaches onStart through AppOpenManager_LifecycleAdapter: a loaded ad shows on the activity in
- * front, or else one is asked for.
+ * front, or else one is asked for. Once it is dismissed or fails to show, the next is asked for.
  */
 public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     private final MyApplication myApplication;
@@ -39,6 +40,12 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
+                appOpenAd = null;
+                fetchAd();
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
                 appOpenAd = null;
                 fetchAd();
             }

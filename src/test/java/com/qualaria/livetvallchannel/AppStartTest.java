@@ -64,7 +64,14 @@ public class AppStartTest {
 
         controller.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        controller.start();
+        controller.restart();
         assertTrue(logs("MobileAds").contains("AppOpenAd shown on AppIntro"));
+
+        controller.resume().pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(2));
+        controller.restart();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(logs("MobileAds").contains("AppOpenAd expired, not shown on AppIntro"));
+        assertTrue(logs("MobileAds").endsWith("AppOpenAd load: open-unit\n"));
     }
 }

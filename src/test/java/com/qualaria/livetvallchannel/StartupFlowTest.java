@@ -32,17 +32,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartupFlowTest {
     private HttpServer server;
     private int status;
     private String body;
+    private CountDownLatch asked;
+    private Duration adAge = Duration.ZERO;
 
     @After
     public void stop() {
@@ -81,7 +86,10 @@ public class StartupFlowTest {
     private Class<?> splash(int replyStatus, String replyBody) throws Exception {
         status = replyStatus;
         body = replyBody;
+        asked = new CountDownLatch(1);
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        ShadowSystemClock.advanceBy(adAge);
+        asked.countDown();
         for (int i = 0; i < 500 && !splash.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
@@ -93,6 +101,11 @@ public class StartupFlowTest {
     public void onlineSplashReadsTheAdSettingsAndAlwaysMovesOnToHome() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/API/MeetCallApp/livetvguide.php", exchange -> {
+            try {
+                asked.await();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
             byte[] reply = body.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(status, reply.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -128,6 +141,10 @@ public class StartupFlowTest {
         MobileAds.setTestMode(true);
         assertEquals(StartActivity.class, splash(200, "{\"success\":false}"));
         assertTrue(AppStartTest.logs("MobileAds").contains("InterstitialAd shown on SplashScreenActivity"));
+
+        adAge = Duration.ofHours(2);
+        assertEquals(StartActivity.class, splash(200, "{\"success\":false}"));
+        assertTrue(AppStartTest.logs("MobileAds").contains("InterstitialAd expired, not shown on SplashScreenActivity"));
     }
 
     @Test

@@ -1,5 +1,5 @@
 package com.google.android.gms.ads;
 
 /** Stand-in for Google Mobile Ads: a failed load; here always "no fill". */
-public class LoadAdError {
+public class LoadAdError extends AdError {
 }

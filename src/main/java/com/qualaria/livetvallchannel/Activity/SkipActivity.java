@@ -1,6 +1,7 @@
 package com.qualaria.livetvallchannel.Activity;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -84,10 +85,14 @@ public class SkipActivity extends AppCompatActivity implements View.OnClickListe
         rateus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A market: URI needs a store app to handle it. With none installed, startActivity
-                // throws ActivityNotFoundException.
+                // A market: URI needs a store app to handle it. With none installed, the store's web
+                // page opens instead.
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.livewatch.tv.qualaria.thoptv.tvallchannel"));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.livewatch.tv.qualaria.thoptv.tvallchannel")));
+                }
             }
         });
         dialog.show();

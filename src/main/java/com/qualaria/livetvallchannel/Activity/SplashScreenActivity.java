@@ -12,6 +12,7 @@ import com.androidnetworking.AndroidNetworking;
 import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.StringRequestListener;
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -158,8 +159,13 @@ public class SplashScreenActivity extends AppCompatActivity {
             @Override
             public void onAdDismissedFullScreenContent() {
                 Log.d("TAG", "The ad was dismissed.");
-                // Home opens only when the ad is dismissed, so the splash stays visible while the
-                // ad is showing.
+                // Home opens when the ad is dismissed or fails to show, so the splash stays
+                // visible while the ad is showing.
+                SplashScreenActivity.this.HomeScreen();
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
                 SplashScreenActivity.this.HomeScreen();
             }
         });
