@@ -65,7 +65,7 @@ public class SkipActivity extends AppCompatActivity implements View.OnClickListe
         dialog.findViewById(R.id.ad_call_to_action).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SkipActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.prism.allvillage")));
+                SkipActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.prism.allvillage")));
             }
         });
         btnyes.setOnClickListener(new View.OnClickListener() {
@@ -87,11 +87,11 @@ public class SkipActivity extends AppCompatActivity implements View.OnClickListe
             public void onClick(View v) {
                 // A market: URI needs a store app to handle it. With none installed, the store's web
                 // page opens instead.
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.livewatch.tv.qualaria.thoptv.tvallchannel"));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.livewatch.tv.qualaria.thoptv.tvallchannel"));
                 try {
                     startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.livewatch.tv.qualaria.thoptv.tvallchannel")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.livewatch.tv.qualaria.thoptv.tvallchannel")));
                 }
             }
         });

@@ -67,7 +67,7 @@ public class ExitDialog extends Dialog {
             public void onClick(View view) {
                 // finishAffinity exists only from API 16, so on older devices System.exit alone
                 // ends the process. ExitActivity.activity must be set before this tap.
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     ExitActivity.activity.finishAffinity();
                 }
                 System.exit(0);
