@@ -34,7 +34,7 @@ public class SkipActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public void Findcontrol() {
-        ((Button) findViewById(R.id.btnskip)).setOnClickListener(this);
+        findViewById(R.id.btnskip).setOnClickListener(this);
     }
 
 
@@ -59,9 +59,9 @@ public class SkipActivity extends AppCompatActivity implements View.OnClickListe
         // or the lookups below return null and setting listeners throws.
         final Dialog dialog = new Dialog(this, R.style.fulldialog);
         dialog.setContentView(R.layout.exit_appdialog);
-        Button btnyes = (Button) dialog.findViewById(R.id.btnyes);
-        Button btnno = (Button) dialog.findViewById(R.id.btnno);
-        Button rateus = (Button) dialog.findViewById(R.id.rateus);
+        Button btnyes = dialog.findViewById(R.id.btnyes);
+        Button btnno = dialog.findViewById(R.id.btnno);
+        Button rateus = dialog.findViewById(R.id.rateus);
         dialog.findViewById(R.id.ad_call_to_action).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -153,7 +153,7 @@ public class ExitDialog extends Dialog {
         int width = image.getWidth();
         int height = image.getHeight();
         Matrix matrix = new Matrix();
-        matrix.postScale(((float) i) / ((float) width), ((float) i2) / ((float) height));
+        matrix.postScale((float) i / width, (float) i2 / height);
         Bitmap resizedImage = Bitmap.createBitmap(image, 0, 0, width, height, matrix, false);
         image.recycle();
         return resizedImage;
