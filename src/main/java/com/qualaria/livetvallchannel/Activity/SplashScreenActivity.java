@@ -45,7 +45,6 @@ public class SplashScreenActivity extends AppCompatActivity {
         // Starts loading with whatever G_INTERSTITIAL holds before the config fetch, because
         // getdata may overwrite that ID later.
         loadinterstialAd();
-        cd = new ConnectionDetector(this);
         try {
             cd = new ConnectionDetector(this);
             // Only the online path fetches config and loads ads. When offline, the static

@@ -13,7 +13,6 @@ public abstract class Guia1 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(Guia1layout());
-        Guia1layout();
         Guia1create();
     }
 }

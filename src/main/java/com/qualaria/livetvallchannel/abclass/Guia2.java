@@ -13,7 +13,6 @@ public abstract class Guia2 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(Guia2layout());
-        Guia2layout();
         Guia2create();
     }
 }

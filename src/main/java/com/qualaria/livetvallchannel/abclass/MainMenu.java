@@ -13,7 +13,6 @@ public abstract class MainMenu extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(MainMenulayout());
-        MainMenulayout();
         MainMenucreate();
     }
 }

@@ -13,7 +13,6 @@ public abstract class Module2 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(module2layout());
-        module2layout();
         module2create();
     }
 }

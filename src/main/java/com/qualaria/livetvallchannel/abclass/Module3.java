@@ -13,7 +13,6 @@ public abstract class Module3 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(module3layout());
-        module3layout();
         module3create();
     }
 }

@@ -13,7 +13,6 @@ public abstract class Module4 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(module4layout());
-        module4layout();
         module4create();
     }
 }

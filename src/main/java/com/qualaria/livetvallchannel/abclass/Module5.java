@@ -13,7 +13,6 @@ public abstract class Module5 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(module5layout());
-        module5layout();
         module5create();
     }
 }

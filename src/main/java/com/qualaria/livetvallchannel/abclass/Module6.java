@@ -15,7 +15,6 @@ public abstract class Module6 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(module6layout());
-        module6layout();
         module6create();
     }
 }
