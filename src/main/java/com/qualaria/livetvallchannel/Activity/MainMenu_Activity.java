@@ -44,50 +44,50 @@ public class MainMenu_Activity extends MainMenu {
         Livetv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent1 = new Intent(getApplicationContext(), Second_MainMenu_Activity.class);
+                Intent intent = new Intent(getApplicationContext(), Second_MainMenu_Activity.class);
                 // SplashScreenActivity.interstitialAd is static and stays null if the splash
                 // screen never built it, for example on the offline path. In that case AdManager
                 // receives null.
-                AdManager.showInterstitialAd(MainMenu_Activity.this, SplashScreenActivity.interstitialAd, AdIDs.INTERSTITIAL, intent1, false, false);
+                AdManager.showInterstitialAd(MainMenu_Activity.this, SplashScreenActivity.interstitialAd, AdIDs.INTERSTITIAL, intent, false, false);
             }
         });
         Circle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent2 = new Intent(getApplicationContext(), module2_Activity.class);
-                AdManager.showInterstitialAd(MainMenu_Activity.this, SplashScreenActivity.interstitialAd, AdIDs.INTERSTITIAL, intent2, false, false);
+                Intent intent = new Intent(getApplicationContext(), module2_Activity.class);
+                AdManager.showInterstitialAd(MainMenu_Activity.this, SplashScreenActivity.interstitialAd, AdIDs.INTERSTITIAL, intent, false, false);
             }
         });
 
         tufirma.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent3 = new Intent(getApplicationContext(), Module3_Activity.class);
-                AdManager.showInterstitialAd(MainMenu_Activity.this, SplashScreenActivity.interstitialAd, AdIDs.INTERSTITIAL, intent3, false, false);
+                Intent intent = new Intent(getApplicationContext(), Module3_Activity.class);
+                AdManager.showInterstitialAd(MainMenu_Activity.this, SplashScreenActivity.interstitialAd, AdIDs.INTERSTITIAL, intent, false, false);
             }
         });
 
         reporter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent4 = new Intent(getApplicationContext(), Module4_Activity.class);
-                AdManager.showInterstitialAd(MainMenu_Activity.this, SplashScreenActivity.interstitialAd, AdIDs.INTERSTITIAL, intent4, false, false);
+                Intent intent = new Intent(getApplicationContext(), Module4_Activity.class);
+                AdManager.showInterstitialAd(MainMenu_Activity.this, SplashScreenActivity.interstitialAd, AdIDs.INTERSTITIAL, intent, false, false);
             }
         });
 
         Escaner.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent5 = new Intent(getApplicationContext(), Module5_Activity.class);
-                AdManager.showInterstitialAd(MainMenu_Activity.this, SplashScreenActivity.interstitialAd, AdIDs.INTERSTITIAL, intent5, false, false);
+                Intent intent = new Intent(getApplicationContext(), Module5_Activity.class);
+                AdManager.showInterstitialAd(MainMenu_Activity.this, SplashScreenActivity.interstitialAd, AdIDs.INTERSTITIAL, intent, false, false);
             }
         });
 
         Racer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent6 = new Intent(getApplicationContext(), Module6_Activity.class);
-                AdManager.showInterstitialAd(MainMenu_Activity.this, SplashScreenActivity.interstitialAd, AdIDs.INTERSTITIAL, intent6, false, false);
+                Intent intent = new Intent(getApplicationContext(), Module6_Activity.class);
+                AdManager.showInterstitialAd(MainMenu_Activity.this, SplashScreenActivity.interstitialAd, AdIDs.INTERSTITIAL, intent, false, false);
             }
         });
 

@@ -55,50 +55,50 @@ public class Second_MainMenu_Activity extends AppCompatActivity {
         Guia1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent2 = new Intent(getApplicationContext(), Guia1_Activity.class);
+                Intent intent = new Intent(getApplicationContext(), Guia1_Activity.class);
                 // The static interstitial may be null if the splash screen took the offline path,
                 // and it is passed on as is.
-                AdManager.showInterstitialAd(Second_MainMenu_Activity.this, SplashScreenActivity.interstitialAd, AdIDs.INTERSTITIAL, intent2, false, false);
+                AdManager.showInterstitialAd(Second_MainMenu_Activity.this, SplashScreenActivity.interstitialAd, AdIDs.INTERSTITIAL, intent, false, false);
             }
         });
 
         Guia2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent3 = new Intent(getApplicationContext(), Guia2_Activity.class);
-                AdManager.showInterstitialAd(Second_MainMenu_Activity.this, SplashScreenActivity.interstitialAd, AdIDs.INTERSTITIAL, intent3, false, false);
+                Intent intent = new Intent(getApplicationContext(), Guia2_Activity.class);
+                AdManager.showInterstitialAd(Second_MainMenu_Activity.this, SplashScreenActivity.interstitialAd, AdIDs.INTERSTITIAL, intent, false, false);
             }
         });
 
         Guia3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent4 = new Intent(getApplicationContext(), Guia3_Activity.class);
-                AdManager.showInterstitialAd(Second_MainMenu_Activity.this, SplashScreenActivity.interstitialAd, AdIDs.INTERSTITIAL, intent4, false, false);
+                Intent intent = new Intent(getApplicationContext(), Guia3_Activity.class);
+                AdManager.showInterstitialAd(Second_MainMenu_Activity.this, SplashScreenActivity.interstitialAd, AdIDs.INTERSTITIAL, intent, false, false);
             }
         });
 
         Guia4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent5 = new Intent(getApplicationContext(), Guia4_Activity.class);
-                AdManager.showInterstitialAd(Second_MainMenu_Activity.this, SplashScreenActivity.interstitialAd, AdIDs.INTERSTITIAL, intent5, false, false);
+                Intent intent = new Intent(getApplicationContext(), Guia4_Activity.class);
+                AdManager.showInterstitialAd(Second_MainMenu_Activity.this, SplashScreenActivity.interstitialAd, AdIDs.INTERSTITIAL, intent, false, false);
             }
         });
 
         Guia5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent6 = new Intent(getApplicationContext(), Guia5_Activity.class);
-                AdManager.showInterstitialAd(Second_MainMenu_Activity.this, SplashScreenActivity.interstitialAd, AdIDs.INTERSTITIAL, intent6, false, false);
+                Intent intent = new Intent(getApplicationContext(), Guia5_Activity.class);
+                AdManager.showInterstitialAd(Second_MainMenu_Activity.this, SplashScreenActivity.interstitialAd, AdIDs.INTERSTITIAL, intent, false, false);
             }
         });
 
         Guia6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent7 = new Intent(getApplicationContext(), Guia6_Activity.class);
-                AdManager.showInterstitialAd(Second_MainMenu_Activity.this, SplashScreenActivity.interstitialAd, AdIDs.INTERSTITIAL, intent7, false, false);
+                Intent intent = new Intent(getApplicationContext(), Guia6_Activity.class);
+                AdManager.showInterstitialAd(Second_MainMenu_Activity.this, SplashScreenActivity.interstitialAd, AdIDs.INTERSTITIAL, intent, false, false);
             }
         });
 

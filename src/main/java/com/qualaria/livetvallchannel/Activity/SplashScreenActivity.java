@@ -139,8 +139,8 @@ public class SplashScreenActivity extends AppCompatActivity {
         // Loads into the static interstitialAdG. A failed load sets it to null.
         com.google.android.gms.ads.interstitial.InterstitialAd.load(this, AdIDs.G_INTERSTITIAL, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialA1) {
-                SplashScreenActivity.interstitialAdG = interstitialA1;
+            public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
+                SplashScreenActivity.interstitialAdG = interstitialAd;
             }
 
             @Override

@@ -146,14 +146,14 @@ public class ExitDialog extends Dialog {
     }
 
     /**
-     * Scales image to i x i2 and recycles the input, so the caller must not touch image
-     * afterwards.
+     * Scales image to newWidth x newHeight and recycles the input, so the caller must not touch
+     * image afterwards.
      */
-    public Bitmap getResizedBitmap(Bitmap image, int i, int i2) {
+    public Bitmap getResizedBitmap(Bitmap image, int newWidth, int newHeight) {
         int width = image.getWidth();
         int height = image.getHeight();
         Matrix matrix = new Matrix();
-        matrix.postScale((float) i / width, (float) i2 / height);
+        matrix.postScale((float) newWidth / width, (float) newHeight / height);
         Bitmap resizedImage = Bitmap.createBitmap(image, 0, 0, width, height, matrix, false);
         image.recycle();
         return resizedImage;
